@@ -1,0 +1,11 @@
+package app.map;
+
+import org.xped.wc.MapsActivity;
+
+public final class ClusterActivityHolder implements s5.c_2.e_2 {
+    public final MapsActivity activity;
+
+    public ClusterActivityHolder(MapsActivity mapsActivity) {
+        this.activity = mapsActivity;
+    }
+}

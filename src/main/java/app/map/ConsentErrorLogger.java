@@ -1,0 +1,10 @@
+package app.map;
+
+public final class ConsentErrorLogger implements q5.g_2 {
+    @Override
+    public final void a(q5.f_2 error) {
+        StringBuilder append = androidx.activity.b_2.a("consent form error: ");
+        append.append(error.a);
+        System.out.println((Object) append.toString());
+    }
+}

@@ -1,0 +1,15 @@
+package app.map;
+
+public final class ResultForwarder implements h4.e_2 {
+    public final k6.l_2 callback;
+
+    public ResultForwarder(k6.l_2 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void b(Object obj) {
+        k6.l_2 callback = this.callback;
+        callback.e(obj);
+    }
+}
