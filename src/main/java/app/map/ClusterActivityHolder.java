@@ -8,4 +8,10 @@ public final class ClusterActivityHolder implements s5.c_2.e_2 {
     public ClusterActivityHolder(MapsActivity mapsActivity) {
         this.activity = mapsActivity;
     }
+
+    @Override
+    public final boolean a(d4.b_2 marker) {
+        this.activity.markerRenderer.selectItem(marker);
+        return false;
+    }
 }

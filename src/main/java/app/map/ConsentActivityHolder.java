@@ -8,4 +8,9 @@ public final class ConsentActivityHolder implements q5.d_2 {
     public ConsentActivityHolder(MapsActivity mapsActivity) {
         this.activity = mapsActivity;
     }
+
+    @Override
+    public final void a() {
+        v3.h_2.load(this.activity, new ConsentFormShower(this.activity), new ConsentErrorLogger());
+    }
 }

@@ -62,11 +62,11 @@ public final class MapDataLoader extends l6.h_2 implements k6.a_2 {
                                     }
                                     l6.g_2.b(bytes);
                                     MapsActivity mapsActivity5 = this.activity;
-                                    for (String line : (String[]) r6.h_2.I(new String(bytes, r6.a_2.a), new char[]{})
+                                    for (String line : (String[]) r6.h_2.I(new String(bytes, r6.a_2.a), new char[]{'\n'})
                                             .toArray(new String[0])) {
                                         if (line.length() > 1) {
                                             String[] fields = (String[]) r6.h_2.I(r6.h_2.K(line).toString(),
-                                                    new char[]{}).toArray(new String[0]);
+                                                    new char[]{';'}).toArray(new String[0]);
                                             Double latitude = MapsActivity.parseCoordinate(mapsActivity5, fields[0]);
                                             Double longitude = MapsActivity.parseCoordinate(mapsActivity5, fields[1]);
                                             StringBuilder sb = new StringBuilder();

@@ -1,0 +1,5 @@
+// Stand-in for an ads dependency type.
+package q3;
+
+public interface jb2 {
+}
