@@ -61,6 +61,7 @@ public final class MarkerRenderer extends u5.f_2 {
         }
         MapMarkerItem mapMarkerItem3 = (MapMarkerItem) (s5.b_2) j.a(marker);
         this.selectedItem = mapMarkerItem3;
+        this.selectedPosition = null;
         if (mapMarkerItem3 != null) {
             this.selectedPosition = mapMarkerItem3.getPosition();
             marker.b(this.selectedIcon);
