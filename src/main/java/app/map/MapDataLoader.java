@@ -16,44 +16,41 @@ public final class MapDataLoader extends l6.h_2 implements k6.a_2 {
 
     @Override
     public final Object a() {
-        l6.l_2 markersVisibile = new l6.l_2();
+        l6.l_2 markersVisible = new l6.l_2();
         l6.l_2 updateMarkers = new l6.l_2();
-        int indexOfFirst = (int) Math.rint(this.activity.bounds.southwest.latitude);
-        int node = (int) Math.rint(this.activity.bounds.northeast.latitude);
-        int indexOfFirst2 = (int) Math.rint(this.activity.bounds.southwest.longitude);
-        int node2 = (int) Math.rint(this.activity.bounds.northeast.longitude);
+        int tileLatitude = (int) Math.rint(this.activity.bounds.southwest.latitude);
+        int maxLatitude = (int) Math.rint(this.activity.bounds.northeast.latitude);
+        int minLongitude = (int) Math.rint(this.activity.bounds.southwest.longitude);
+        int maxLongitude = (int) Math.rint(this.activity.bounds.northeast.longitude);
         // markers are only shown when the visible area spans at most one degree each way
         boolean closeEnough = true;
-        if (node - indexOfFirst > 1 || node2 - indexOfFirst2 > 1) {
+        if (maxLatitude - tileLatitude > 1 || maxLongitude - minLongitude > 1) {
             closeEnough = false;
         }
-        markersVisibile.g = closeEnough;
-        if (markersVisibile.g) {
+        markersVisible.g = closeEnough;
+        if (markersVisible.g) {
             MapsActivity mapsActivity = this.activity;
-            if (!(indexOfFirst == mapsActivity.loadedMinLatitude && node == mapsActivity.loadedMaxLatitude
-                    && indexOfFirst2 == mapsActivity.loadedMinLongitude && node2 == mapsActivity.loadedMaxLongitude)) {
+            if (!(tileLatitude == mapsActivity.loadedMinLatitude && maxLatitude == mapsActivity.loadedMaxLatitude
+                    && minLongitude == mapsActivity.loadedMinLongitude && maxLongitude == mapsActivity.loadedMaxLongitude)) {
                 updateMarkers.g = true;
                 mapsActivity.pins = new ArrayList();
-                MapsActivity mapsActivity2 = this.activity;
-                mapsActivity2.loadedMinLatitude = indexOfFirst;
-                mapsActivity2.loadedMaxLatitude = node;
-                mapsActivity2.loadedMinLongitude = indexOfFirst2;
-                mapsActivity2.loadedMaxLongitude = node2;
-                if (indexOfFirst <= node) {
+                mapsActivity.loadedMinLatitude = tileLatitude;
+                mapsActivity.loadedMaxLatitude = maxLatitude;
+                mapsActivity.loadedMinLongitude = minLongitude;
+                mapsActivity.loadedMaxLongitude = maxLongitude;
+                if (tileLatitude <= maxLatitude) {
                     while (true) {
-                        MapsActivity mapsActivity3 = this.activity;
-                        int nodeIndex = mapsActivity3.loadedMinLongitude;
-                        int node3 = mapsActivity3.loadedMaxLongitude;
-                        if (nodeIndex <= node3) {
+                        int tileLongitude = mapsActivity.loadedMinLongitude;
+                        int lastLongitude = mapsActivity.loadedMaxLongitude;
+                        if (tileLongitude <= lastLongitude) {
                             while (true) {
                                 try {
-                                    MapsActivity mapsActivity4 = this.activity;
                                     // one asset file per whole-degree tile, named "<lat>-<lng>.txt" without signs
-                                    String fileName = r6.f_2.D(String.valueOf((int) Math.rint(indexOfFirst)), "-", "")
-                                            + "-" + r6.f_2.D(String.valueOf(nodeIndex), "-", "") + ".txt";
+                                    String fileName = r6.f_2.D(String.valueOf(tileLatitude), "-", "")
+                                            + "-" + r6.f_2.D(String.valueOf(tileLongitude), "-", "") + ".txt";
                                     byte[] bytes = null;
                                     try {
-                                        InputStream stream = mapsActivity4.getAssets().open(fileName);
+                                        InputStream stream = mapsActivity.getAssets().open(fileName);
                                         bytes = new byte[stream.available()];
                                         stream.read(bytes);
                                         stream.close();
@@ -61,16 +58,14 @@ public final class MapDataLoader extends l6.h_2 implements k6.a_2 {
                                         e.printStackTrace();
                                     }
                                     l6.g_2.b(bytes);
-                                    MapsActivity mapsActivity5 = this.activity;
-                                    for (String line : (String[]) r6.h_2.I(new String(bytes, r6.a_2.a), new char[]{'\n'})
+                                    for (String line : r6.h_2.I(new String(bytes, r6.a_2.a), new char[]{'\n'})
                                             .toArray(new String[0])) {
                                         if (line.length() > 1) {
-                                            String[] fields = (String[]) r6.h_2.I(r6.h_2.K(line).toString(),
+                                            String[] fields = r6.h_2.I(r6.h_2.K(line).toString(),
                                                     new char[]{';'}).toArray(new String[0]);
-                                            Double latitude = MapsActivity.parseCoordinate(mapsActivity5, fields[0]);
-                                            Double longitude = MapsActivity.parseCoordinate(mapsActivity5, fields[1]);
+                                            Double latitude = MapsActivity.parseCoordinate(mapsActivity, fields[0]);
+                                            Double longitude = MapsActivity.parseCoordinate(mapsActivity, fields[1]);
                                             StringBuilder sb = new StringBuilder();
-                                            sb.append("");
                                             int length = fields.length;
                                             for (int i = 2; i < length; i++) {
                                                 if (fields[i].length() > 0) {
@@ -80,32 +75,29 @@ public final class MapDataLoader extends l6.h_2 implements k6.a_2 {
                                                     sb.append(fields[i]);
                                                 }
                                             }
-                                            ArrayList<MapPin> indexValue2 = this.activity.pins;
-                                            l6.g_2.b(indexValue2);
-                                            double indexValue3 = latitude;
-                                            double indexValue4 = longitude;
+                                            ArrayList<MapPin> pins = this.activity.pins;
+                                            l6.g_2.b(pins);
                                             String info = sb.toString();
-                                            indexValue2.add(new MapPin(indexValue3, indexValue4, info));
+                                            pins.add(new MapPin(latitude, longitude, info));
                                         }
                                     }
                                 } catch (Exception ignored) {
                                 }
-                                if (nodeIndex == node3) {
+                                if (tileLongitude == lastLongitude) {
                                     break;
                                 }
-                                nodeIndex++;
+                                tileLongitude++;
                             }
                         }
-                        if (indexOfFirst == node) {
+                        if (tileLatitude == maxLatitude) {
                             break;
                         }
-                        indexOfFirst++;
+                        tileLatitude++;
                     }
                 }
             }
         }
-        MapsActivity mapsActivity6 = this.activity;
-        mapsActivity6.runOnUiThread(new MarkerRefreshTask(mapsActivity6, updateMarkers, markersVisibile));
+        this.activity.runOnUiThread(new MarkerRefreshTask(this.activity, updateMarkers, markersVisible));
         return a6.g_2.a;
     }
 }

@@ -15,23 +15,23 @@ import org.xped.wc.MapsActivity;
 import org.xped.wc.R;
 
 public final class MarkerRefreshTask implements Runnable {
-    public final l6.l_2 markersVisibile;
+    public final l6.l_2 markersVisible;
     public final l6.l_2 updateMarkers;
     public final MapsActivity activity;
 
-    public MarkerRefreshTask(MapsActivity mapsActivity, l6.l_2 updateMarkers, l6.l_2 markersVisibile) {
+    public MarkerRefreshTask(MapsActivity mapsActivity, l6.l_2 updateMarkers, l6.l_2 markersVisible) {
         this.activity = mapsActivity;
         this.updateMarkers = updateMarkers;
-        this.markersVisibile = markersVisibile;
+        this.markersVisible = markersVisible;
     }
 
     @Override
     public final void run() {
         MapsActivity this_ = this.activity;
         l6.l_2 updateMarkers = this.updateMarkers;
-        l6.l_2 markersVisibile = this.markersVisibile;
+        l6.l_2 markersVisible = this.markersVisible;
         int currentZone = this_.currentZone;
-        if (updateMarkers.g || !markersVisibile.g) {
+        if (updateMarkers.g || !markersVisible.g) {
             s5.c_2 clusterManager = this_.mClusterManager;
             Collection unmodifiableCollection = Collections
                     .unmodifiableCollection(clusterManager.h.a);
@@ -47,7 +47,7 @@ public final class MarkerRefreshTask implements Runnable {
                 currentZone = -1;
             }
         }
-        if (updateMarkers.g || (markersVisibile.g && !(!Collections
+        if (updateMarkers.g || (markersVisible.g && !(!Collections
                 .unmodifiableCollection(this_.mClusterManager.h.a).isEmpty()))) {
             ArrayList pins = this_.pins;
             l6.g_2.b(pins);
