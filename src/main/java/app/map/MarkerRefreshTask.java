@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
-import java.util.concurrent.locks.ReadWriteLock;
 
 import org.xped.wc.MapsActivity;
 import org.xped.wc.R;
@@ -27,18 +26,17 @@ public final class MarkerRefreshTask implements Runnable {
 
     @Override
     public final void run() {
-        MapsActivity this_ = this.activity;
+        MapsActivity activity = this.activity;
         l6.l_2 updateMarkers = this.updateMarkers;
         l6.l_2 markersVisible = this.markersVisible;
-        int currentZone = this_.currentZone;
+        int currentZone = activity.currentZone;
         if (updateMarkers.g || !markersVisible.g) {
-            s5.c_2 clusterManager = this_.mClusterManager;
+            s5.c_2 clusterManager = activity.mClusterManager;
             Collection unmodifiableCollection = Collections
                     .unmodifiableCollection(clusterManager.h.a);
             if (!unmodifiableCollection.isEmpty()) {
-                s5.c_2 clusterManager2 = this_.mClusterManager;
-                t5.e_2 algorithm = clusterManager2.j;
-                ((ReadWriteLock) algorithm.a).writeLock().lock();
+                t5.e_2 algorithm = activity.mClusterManager.j;
+                algorithm.a.writeLock().lock();
                 try {
                     algorithm.d();
                 } finally {
@@ -47,31 +45,30 @@ public final class MarkerRefreshTask implements Runnable {
                 currentZone = -1;
             }
         }
-        if (updateMarkers.g || (markersVisible.g && !(!Collections
-                .unmodifiableCollection(this_.mClusterManager.h.a).isEmpty()))) {
-            ArrayList pins = this_.pins;
+        if (updateMarkers.g || (markersVisible.g && Collections
+                .unmodifiableCollection(activity.mClusterManager.h.a).isEmpty())) {
+            ArrayList pins = activity.pins;
             l6.g_2.b(pins);
             Iterator it = pins.iterator();
             while (it.hasNext()) {
                 MapPin pin = (MapPin) it.next();
                 MapMarkerItem mapMarkerItem = new MapMarkerItem(pin.latitude, pin.longitude, pin.title);
-                s5.c_2 clusterManager3 = this_.mClusterManager;
-                t5.e_2 algorithm2 = clusterManager3.j;
-                ((ReadWriteLock) algorithm2.a).writeLock().lock();
+                t5.e_2 algorithm2 = activity.mClusterManager.j;
+                algorithm2.a.writeLock().lock();
                 try {
                     algorithm2.b(mapMarkerItem);
                 } finally {
                     algorithm2.e();
                 }
             }
-            b4.a_2 map = this_.mMap;
+            b4.a_2 map = activity.mMap;
             CameraPosition cameraPosition = map.a();
             int i = 0;
-            int length = this_.zones.length;
+            int length = activity.zones.length;
             // find the first zone whose bounds contain the camera target
             while (i < length) {
                 double longitude = cameraPosition.target.longitude;
-                double[] zone = this_.zoneBounds[i];
+                double[] zone = activity.zoneBounds[i];
                 if (longitude <= zone[0] || cameraPosition.target.latitude <= zone[1] || longitude >= zone[2]
                         || cameraPosition.target.latitude >= zone[3]) {
                     i++;
@@ -81,13 +78,11 @@ public final class MarkerRefreshTask implements Runnable {
                 }
             }
         }
-        s5.c_2 clusterManager4 = this_.mClusterManager;
-        clusterManager4.b();
-        if (currentZone != this_.currentZone) {
-            this_.currentZone = currentZone;
-            View findViewById = this_.findViewById(R.id.buttonApps);
-            Button button = (Button) findViewById;
-            if (this_.currentZone >= 0) {
+        activity.mClusterManager.b();
+        if (currentZone != activity.currentZone) {
+            activity.currentZone = currentZone;
+            Button button = activity.findViewById(R.id.buttonApps);
+            if (activity.currentZone >= 0) {
                 button.setVisibility(View.VISIBLE);
             } else {
                 button.setVisibility(View.GONE);
