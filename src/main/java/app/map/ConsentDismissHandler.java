@@ -13,12 +13,12 @@ public final class ConsentDismissHandler implements q5.b_2 {
 
     @Override
     public final void a() {
-        MapsActivity this_ = this.activity;
-        this_.handleConsentFormDismissed();
-        q0_2 consentInformation = this_.consentInformation;
+        MapsActivity activity = this.activity;
+        activity.handleConsentFormDismissed();
+        q0_2 consentInformation = activity.consentInformation;
         if (consentInformation.a.b.getInt("consent_status", 0) == 3) {
-            this_.applyObtainedConsent();
+            activity.applyObtainedConsent();
         }
-        this_.continueAfterConsent();
+        activity.continueAfterConsent();
     }
 }

@@ -1,14 +1,14 @@
 package app.map;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Handler;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import org.xped.wc.MapsActivity;
 
-import v3.d0_2;
 import v3.p0_2;
 import v3.q0_2;
 
@@ -21,11 +21,10 @@ public final class ConsentFormShower implements q5.h_2 {
 
     @Override
     public final void b(v3.h_2 consentForm) {
-        MapsActivity this_ = this.activity;
-        q0_2 consentInformation = this_.consentInformation;
+        MapsActivity activity = this.activity;
+        q0_2 consentInformation = activity.consentInformation;
         if (consentInformation.a.b.getInt("consent_status", 0) == 2) {
-            ConsentDismissHandler onDismiss = new ConsentDismissHandler(this_);
-            Handler mainHandler = d0_2.a;
+            ConsentDismissHandler onDismiss = new ConsentDismissHandler(activity);
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 throw new IllegalStateException("Method must be call on main thread.");
             }
@@ -34,17 +33,17 @@ public final class ConsentFormShower implements q5.h_2 {
                 // the form was already shown once
                 error = new p0_2("", 3);
             } else {
-                v3.f_2 lifecycleCallbacks = new v3.f_2(consentForm, this_);
+                v3.f_2 lifecycleCallbacks = new v3.f_2(consentForm, activity);
                 consentForm.a.registerActivityLifecycleCallbacks(lifecycleCallbacks);
                 consentForm.k.set(lifecycleCallbacks);
-                consentForm.b.a = this_;
-                Dialog dialog = new Dialog(this_, android.R.style.Theme_Translucent_NoTitleBar);
+                consentForm.b.a = activity;
+                Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
                 dialog.setContentView(consentForm.g);
                 dialog.setCancelable(false);
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    window.setLayout(-1, -1);
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     consentForm.j.set(onDismiss);
                     dialog.show();
                     consentForm.f = dialog;
