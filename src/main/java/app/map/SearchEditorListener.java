@@ -4,6 +4,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.os.RemoteException;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -27,18 +28,18 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         boolean handled = true;
-        if (actionId == 6) {
-            String obj = this.searchField.getText().toString();
-            if ((obj.length() > 0 ? 1 : 0) != 0 && Geocoder.isPresent()) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
+            String query = this.searchField.getText().toString();
+            if (query.length() > 0 && Geocoder.isPresent()) {
                 Geocoder geocoder = new Geocoder(this.activity);
-                List<Address> list = null;
+                List<Address> addresses = null;
                 try {
-                    list = geocoder.getFromLocationName(obj, 1);
+                    addresses = geocoder.getFromLocationName(query, 1);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                if (list != null && !list.isEmpty()) {
-                    Address address = list.get(0);
+                if (addresses != null && !addresses.isEmpty()) {
+                    Address address = addresses.get(0);
                     b4.a_2 map = this.activity.mMap;
                     LatLng position = new LatLng(address.getLatitude(),
                             address.getLongitude());
@@ -56,7 +57,7 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
                         throw new a6.a_2(e3);
                     }
                 } else {
-                    Toast.makeText(this.activity, "No results", 1).show();
+                    Toast.makeText(this.activity, "No results", Toast.LENGTH_LONG).show();
                 }
             }
         } else {
