@@ -31,9 +31,9 @@ public final class MarkerRenderer extends u5.f_2 {
         super.l(item, markerOptions);
         String title = item.getTitle();
         Locale locale = Locale.getDefault();
-        String valueOf = title.toLowerCase(locale);
+        String lowerTitle = title.toLowerCase(locale);
         if (this.selectedPosition == null || !l6.g_2.a(this.selectedPosition, item.getPosition())) {
-            markerOptions.j = r6.h_2.E(valueOf) ? this.matchIcon : this.normalIcon;
+            markerOptions.j = r6.h_2.E(lowerTitle) ? this.matchIcon : this.normalIcon;
         } else {
             markerOptions.j = this.selectedIcon;
         }
@@ -41,17 +41,15 @@ public final class MarkerRenderer extends u5.f_2 {
 
     public final void selectItem(d4.b_2 marker) {
         d4.a_2 icon;
-        MapMarkerItem mapMarkerItem = this.selectedItem;
-        if (mapMarkerItem != null) {
+        MapMarkerItem previousItem = this.selectedItem;
+        if (previousItem != null) {
             // restore the icon of the previously selected marker
-            d4.b_2 previousMarker = (d4.b_2) j.a.get(mapMarkerItem);
+            d4.b_2 previousMarker = (d4.b_2) j.a.get(previousItem);
             if (previousMarker != null) {
-                MapMarkerItem mapMarkerItem2 = this.selectedItem;
-                l6.g_2.b(mapMarkerItem2);
-                String title = mapMarkerItem2.getTitle();
+                String title = previousItem.getTitle();
                 Locale locale = Locale.getDefault();
-                String valueOf = title.toLowerCase(locale);
-                if (r6.h_2.E(valueOf)) {
+                String lowerTitle = title.toLowerCase(locale);
+                if (r6.h_2.E(lowerTitle)) {
                     icon = this.matchIcon;
                 } else {
                     icon = this.normalIcon;
@@ -59,11 +57,11 @@ public final class MarkerRenderer extends u5.f_2 {
                 previousMarker.b(icon);
             }
         }
-        MapMarkerItem mapMarkerItem3 = (MapMarkerItem) (s5.b_2) j.a(marker);
-        this.selectedItem = mapMarkerItem3;
+        MapMarkerItem item = (MapMarkerItem) j.a(marker);
+        this.selectedItem = item;
         this.selectedPosition = null;
-        if (mapMarkerItem3 != null) {
-            this.selectedPosition = mapMarkerItem3.getPosition();
+        if (item != null) {
+            this.selectedPosition = item.getPosition();
             marker.b(this.selectedIcon);
         }
     }
