@@ -11,6 +11,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
-    static final int DONE = 6;
+    static final int DONE = EditorInfo.IME_ACTION_DONE;
     final Context context = RuntimeEnvironment.getApplication();
 
     static MapsActivity start() throws Exception {
